@@ -23,7 +23,7 @@ public abstract class ControlJugadores {
 		Jugador jugador = null;
 		int i=0;
 		while (i<jugadores.length && jugador == null) {
-			if (id != jugadores[i].getId()) {
+			if (id == jugadores[i].getId()) {
 				jugador = jugadores[i];
 			}
 			i++;
