@@ -47,23 +47,23 @@ public class PartidaAjedrez {
 	}
 
 	public void deshacer() throws PartidaException {
-		if (hechos.isEmpty()) {
-			throw new PartidaException("No hay ningún movimiento que deshacer");
-		}
-		MovimientoAjedrez movimiento = hechos.pop();
-		tablero.deshacerMovimiento(movimiento);
-		deshechos.push(movimiento);
-		jugadores.cambiarTurno();
+		tablero.deshacerMovimiento(pasar(hechos, deshechos, "deshacer"));
 	}
 
 	public void rehacer() throws PartidaException {
-		if (deshechos.isEmpty()) {
-			throw new PartidaException("No hay ningún movimiento que rehacer");
+		tablero.rehacerMovimiento(pasar(deshechos, hechos, "rehacer"));
+	}
+
+	/** Pasa el último movimiento de una pila a la otra, y el turno. */
+	private MovimientoAjedrez pasar(Deque<MovimientoAjedrez> desde, Deque<MovimientoAjedrez> hacia, String accion)
+			throws PartidaException {
+		if (desde.isEmpty()) {
+			throw new PartidaException("No hay ningún movimiento que " + accion);
 		}
-		MovimientoAjedrez movimiento = deshechos.pop();
-		tablero.rehacerMovimiento(movimiento);
-		hechos.push(movimiento);
+		MovimientoAjedrez movimiento = desde.pop();
+		hacia.push(movimiento);
 		jugadores.cambiarTurno();
+		return movimiento;
 	}
 
 	public Tablero getTablero() {

@@ -19,15 +19,7 @@ public abstract class PiezaAjedrez extends Pieza {
 		super(jugador, fila, columna);
 	}
 
-	/**
-	 * Patrón de movimiento de la pieza.
-	 * 
-	 * @param df
-	 *            Filas que avanza (destino menos origen).
-	 * @param dc
-	 *            Columnas que avanza.
-	 * @return true si el patrón lo permite.
-	 */
+	/** Patrón de movimiento de la pieza, que avanza df filas y dc columnas. */
 	protected abstract boolean patron(int df, int dc);
 
 	@Override

@@ -20,7 +20,7 @@ public class TableroAjedrez extends Tablero {
 	protected void inicializar() {
 		for (int id = 0; id < 2; id++) {
 			Jugador jugador = jugadores.getJugador(id);
-			int fila = jugador.getColor() == Jugador.Color.BLANCO ? PiezaAjedrez.DIMENSION - 1 : 0;
+			int fila = id == 0 ? PiezaAjedrez.DIMENSION - 1 : 0;
 			setPieza(new Torre(jugador, fila, 0));
 			setPieza(new Caballo(jugador, fila, 1));
 			setPieza(new Alfil(jugador, fila, 2));

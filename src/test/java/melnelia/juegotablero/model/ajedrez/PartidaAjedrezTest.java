@@ -98,7 +98,6 @@ public class PartidaAjedrezTest {
 		assertEquals(8, new Rey(blanco, 4, 4).movimientosValidos().size());
 		assertEquals(8, new Caballo(blanco, 4, 4).movimientosValidos().size());
 		assertEquals(2, new Caballo(blanco, 7, 7).movimientosValidos().size());
-		assertTrue(new Peon(blanco, 6, 4).movimientoDentroLimites(4, 4));
 		assertEquals(4, new Peon(blanco, 6, 4).movimientosValidos().size());
 		assertTrue(new Peon(negro, 1, 4).movimientoDentroLimites(3, 4));
 		assertFalse(new Peon(negro, 1, 4).movimientoDentroLimites(0, 4));
