@@ -79,6 +79,7 @@ public abstract class Tablero {
 	public void deshacerMovimiento(Movimiento movimiento) {
 		final int i = movimiento.getX();
 		final int j = movimiento.getY();
+		this.piezas[movimiento.getToX()][movimiento.getToY()] = null;
 		this.piezas[i][j] = movimiento.getPieza();
 		this.piezas[i][j].mover(i, j);
 	}
