@@ -23,9 +23,9 @@ public class MovimientoException extends PartidaException {
 	@Override
 	public String getMessage() {
 		if (movimiento != null) {
-			return new StringBuilder("ERROR en el movimiento: ").append("El movimiento de (").append(movimiento.getX()).append(",").append(movimiento.getY()).append(")" +
-					" a ").append("(").append(movimiento.getToX()).append(",").append(movimiento.getToY()).append(") de "
-					+ "").append(movimiento.getPieza()).append(" es incorrecto").toString();
+			return new StringBuilder("ERROR en el movimiento: El movimiento de (").append(movimiento.getX()).append(",").append(movimiento.getY()).append(") a (")
+					.append(movimiento.getToX()).append(",").append(movimiento.getToY()).append(") de ")
+					.append(movimiento.getPieza()).append(" es incorrecto").toString();
 		}
 		else {
 			return super.getMessage();

@@ -139,13 +139,10 @@ public abstract class Tablero {
 		for (int i = 0; i < piezas.length; i++) {
 			for (int j = 0; j < piezas[i].length; j++) {
 				if (piezas[i][j] == null) {
-					buffer.append(new StringBuilder()
-							.append("|_(").append(i).append(",").append(j).append(")")
-							.toString());
+					buffer.append("|_(").append(i).append(",").append(j).append(")");
 				} else {
-					buffer.append(new StringBuilder()
-							.append("|").append(piezas[i][j]).append("(")
-							.append(i).append(",").append(j).append(")").toString());
+					buffer.append("|").append(piezas[i][j]).append("(")
+							.append(i).append(",").append(j).append(")");
 				}
 			}
 			buffer.append("|\n");
