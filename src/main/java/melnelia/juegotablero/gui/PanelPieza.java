@@ -19,7 +19,7 @@ public class PanelPieza extends JPanel {
 	private ControllerPartidaAjedrez controller;
 	private int x , y;
 	private int tamanio;
-	private boolean isValid = false;
+	private boolean valido = false;
 	
 	public PanelPieza(int x, int y, int tamanio, 
 			final Color color, final ControllerPartidaAjedrez controller) {
@@ -33,23 +33,23 @@ public class PanelPieza extends JPanel {
 			@Override
 			public void mouseClicked(MouseEvent e) {
 				super.mouseClicked(e);
-				controller.doClick(x, y,isValid);
-			};
+				controller.doClick(x, y,valido);
+			}
 		});
 	}
 	
 	public void desmarcar() {
 		setBackground(color);
-		isValid = false;
+		valido = false;
 	}
 	public void marcar() {
 		setBackground(Color.YELLOW);
-		isValid = false;
+		valido = false;
 	}
 	
 	public void setValido() {
 		setBackground(Color.RED);
-		isValid = true;
+		valido = true;
 	}
 	
 	

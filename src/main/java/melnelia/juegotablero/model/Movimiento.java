@@ -9,10 +9,10 @@ public class Movimiento {
 	private int toX, toY;
 	private Pieza pieza;
 
-	public Movimiento(int x, int y, int tox, int toY, Pieza pieza) {
+	public Movimiento(int x, int y, int toX, int toY, Pieza pieza) {
 		this.x = x;
 		this.y = y;
-		this.toX = tox;
+		this.toX = toX;
 		this.toY = toY;
 		this.pieza = pieza;
 	}
