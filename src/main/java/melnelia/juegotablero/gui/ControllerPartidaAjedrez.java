@@ -11,6 +11,7 @@ import melnelia.juegotablero.exceptions.PartidaException;
 import melnelia.juegotablero.model.Casilla;
 import melnelia.juegotablero.model.Pieza;
 import melnelia.juegotablero.model.ajedrez.PartidaAjedrez;
+import melnelia.juegotablero.model.ajedrez.PiezaAjedrez;
 
 /**
  * Controlador de la partida de ajedrez: atiende los clics en las 64 casillas y
@@ -18,7 +19,7 @@ import melnelia.juegotablero.model.ajedrez.PartidaAjedrez;
  */
 public class ControllerPartidaAjedrez {
 
-	private static final int DIMENSION = 8, TAMANIO = 60;
+	private static final int DIMENSION = PiezaAjedrez.DIMENSION, TAMANIO = 60;
 	private static final Color CLARO = new Color(200, 170, 120), OSCURO = new Color(140, 100, 60);
 
 	/* ATRIBUTOS */

@@ -8,6 +8,8 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
+import melnelia.juegotablero.model.ajedrez.PiezaAjedrez;
+
 /**
  * Ventana principal: el tablero de 8x8, fila 0 arriba, y los botones Deshacer y
  * Rehacer.
@@ -19,9 +21,9 @@ public class VentanaAjedrez extends JFrame {
 	public VentanaAjedrez() {
 		super("Ajedrez");
 		final ControllerPartidaAjedrez controller = new ControllerPartidaAjedrez();
-		JPanel tablero = new JPanel(new GridLayout(8, 8));
-		for (int i = 0; i < 8; i++) {
-			for (int j = 0; j < 8; j++) {
+		JPanel tablero = new JPanel(new GridLayout(PiezaAjedrez.DIMENSION, PiezaAjedrez.DIMENSION));
+		for (int i = 0; i < PiezaAjedrez.DIMENSION; i++) {
+			for (int j = 0; j < PiezaAjedrez.DIMENSION; j++) {
 				tablero.add(controller.getPanel(i, j));
 			}
 		}
